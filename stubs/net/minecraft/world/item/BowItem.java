@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.world.item;
+
+public class BowItem extends Item { public BowItem(String name) { super(name); } }

@@ -1,0 +1,9 @@
+// Game stand-in.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
+    public interface Keys { IForgeRegistry<Block> BLOCKS = ForgeRegistries.BLOCKS; }
+}
