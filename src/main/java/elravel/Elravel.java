@@ -15,6 +15,7 @@ public class Elravel {
     // регистрируем блок оверчантера
     @SubscribeEvent
     public static void onRegister(RegisterEvent event) {
-        event.register(ForgeRegistries.Keys.BLOCKS, new ResourceLocation("elravel", "elravel"), () -> new Block(BlockBehaviour.Properties.m_284310_()));
+        event.register(ForgeRegistries.Keys.BLOCKS, new ResourceLocation("elravel", "elravel"),
+                () -> new Block(BlockBehaviour.Properties.m_284310_()));
     }
 }
