@@ -62,7 +62,7 @@ public class RuneForgeXcode {
         }
 
         // ищем самое слабое из зачарований, достигших максимума; недокачанные собираем отдельно
-        List<Enchantment> maxed = new ArrayList<>();
+        List<Enchantment> unfinished = new ArrayList<>();
         Enchantment target = null;
         int lowestLevel = Integer.MAX_VALUE;
 
@@ -71,7 +71,7 @@ public class RuneForgeXcode {
             int lvl = entry.getValue();
 
             if (lvl < ench.m_6586_()) {
-                maxed.add(ench);
+                unfinished.add(ench);
                 continue;
             }
 
@@ -81,7 +81,7 @@ public class RuneForgeXcode {
             }
         }
 
-        if (!maxed.isEmpty()) {
+        if (!unfinished.isEmpty()) {
             player.m_5661_(Component.m_237113_("§eЕсть незавершённые зачарования"), true);
             return;
         }
